@@ -1,0 +1,58 @@
+// Stand-in of Forge's event bus: listeners by event type, and by type parameter for generic events.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.jodah.typetools.TypeResolver;
+
+public class EventBus {
+    private final List<Listener> listeners = new ArrayList<>();
+
+    /** A class: its static @SubscribeEvent methods; any other object: its non-static ones. */
+    public void register(Object target) {
+        boolean isClass = target instanceof Class;
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass) continue;
+            Type param = method.getGenericParameterTypes()[0];
+            Type generic = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
+            listeners.add(new Listener(method.getParameterTypes()[0], generic, event -> {
+                try {
+                    method.invoke(isClass ? null : target, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Event> void addListener(Consumer<T> consumer) {
+        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), null, (Consumer<Event>) consumer));
+    }
+
+    public void post(Event event) {
+        for (Listener listener : new ArrayList<>(listeners)) {
+            if (listener.type.isInstance(event) && (listener.generic == null || listener.generic.equals(event.getGenericType()))) {
+                listener.consumer.accept(event);
+            }
+        }
+    }
+
+    private static class Listener {
+        final Class<?> type;
+        final Type generic;
+        final Consumer<Event> consumer;
+
+        Listener(Class<?> type, Type generic, Consumer<Event> consumer) {
+            this.type = type;
+            this.generic = generic;
+            this.consumer = consumer;
+        }
+    }
+}
