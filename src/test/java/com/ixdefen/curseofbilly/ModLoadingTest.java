@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Scanner;
 import java.util.stream.Collectors;
@@ -28,5 +27,15 @@ public class ModLoadingTest extends ServerTest {
             assertEquals("minecraft:diamond", item.group.func_78016_d().toString());
         }
         assertEquals(2, ModLoader.ITEMS.getValues().size());
+    }
+
+    @Test
+    public void eachRegisteredSoundHasItsEntryAndFile() {
+        String json = new Scanner(getClass().getResourceAsStream("/assets/curseofbilly/sounds.json"), "UTF-8").useDelimiter("\\A").next();
+        for (SoundEvent sound : ModLoader.SOUNDS.getValues()) {
+            String name = sound.location.toString().replace("curseofbilly:", "");
+            assertTrue(name, json.contains("\"" + name + "\": {\"sounds\": [\"" + sound.location + "\"]}"));
+            assertNotNull(name, getClass().getResource("/assets/curseofbilly/sounds/" + name + ".ogg"));
+        }
     }
 }
