@@ -43,6 +43,8 @@ public class CurseTest extends ServerTest {
         run("join Bob", "join Al", "give Bob curseofbilly:cursed_book", "use Bob", "move Bob 1 64 0", "tick");
         assertEquals("", run("move Bob 2 64 0", "move Al 5 64 0", "tick"));
         assertEquals("block minecraft:lava set at 1 64 0\n", run("move Bob 3 64 0", "tick"));
+        run("move Bob 1 64 0", "tick");
+        assertEquals("block minecraft:lava set at 1 64 0\n", run("move Bob -1 64 0", "tick"));
     }
 
     @Test

@@ -74,11 +74,11 @@ public class EventHandler {
                         continue;
                     }
 
-                    // Absolute values are compared, so prev x 5 and now x 7 gives -2 and counts as
-                    // a move. Crossing zero, x 1 to x -1 gives 0 and does not.
-                    int diffX = Math.abs(prevLocation.func_177958_n()) - Math.abs(position.func_177958_n());
-                    int diffY = Math.abs(prevLocation.func_177956_o()) - Math.abs(position.func_177956_o());
-                    int diffZ = Math.abs(prevLocation.func_177952_p()) - Math.abs(position.func_177952_p());
+                    // The coordinates are subtracted, so prev x 5 and now x 7 gives -2 and counts as
+                    // a move, and so does x 1 to x -1, crossing zero, which gives 2.
+                    int diffX = prevLocation.func_177958_n() - position.func_177958_n();
+                    int diffY = prevLocation.func_177956_o() - position.func_177956_o();
+                    int diffZ = prevLocation.func_177952_p() - position.func_177952_p();
 
 
                     // The stored position stays fixed until the player is 2 or more blocks away on
