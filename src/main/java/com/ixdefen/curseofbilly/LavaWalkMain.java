@@ -91,8 +91,8 @@ public class LavaWalkMain {
     };
 
     /**
-     * Only on the server: writes the whole cursed list under "CursedPlayers", replacing earlier
-     * data, then marks it dirty so the manager writes it out.
+     * Only on the server: writes the whole cursed list under "CursedPlayers" and the death counts
+     * under "PlayerDeaths", replacing earlier data, then marks it dirty so the manager writes it out.
      */
     public void onWorldSaved(WorldEvent.Save event) {
 
@@ -101,6 +101,7 @@ public class LavaWalkMain {
             CompoundNBT myData = new CompoundNBT();
 
             myData.func_74778_a("CursedPlayers", LavaWalkMain.curse.getCursedList());
+            myData.func_74778_a("PlayerDeaths", LavaWalkMain.deaths.saveHashMap());
 
             saver.data = myData;
             saver.func_76185_a();
@@ -109,8 +110,8 @@ public class LavaWalkMain {
     }
 
     /**
-     * If the key is absent, the curse list keeps its current value, which is empty after
-     * construction.
+     * If a key is absent, the curse list or the death counts keep their current value, which is
+     * empty after construction.
      */
     public void onWorldLoaded(WorldEvent.Load event) {
 
@@ -118,7 +119,10 @@ public class LavaWalkMain {
             IxdeFenWorldSavedData saver = IxdeFenWorldSavedData.forWorld((ServerWorld) event.getWorld());
             if (saver.data.func_74764_b("CursedPlayers")) {
                 LOGGER.debug("Found my data: " + saver.data.func_74781_a("CursedPlayers").toString());
-                LavaWalkMain.curse.insertData(saver.data.func_74781_a("CursedPlayers").toString());
+                LavaWalkMain.curse.insertData(saver.data.func_74779_i("CursedPlayers"));
+            }
+            if (saver.data.func_74764_b("PlayerDeaths")) {
+                LavaWalkMain.deaths.setData(saver.data.func_74779_i("PlayerDeaths"));
             }
         }
     }
