@@ -1,0 +1,6 @@
+// Stand-in of Minecraft's game modes.
+package net.minecraft.world;
+
+public enum GameType {
+    SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}
