@@ -19,14 +19,4 @@ public class ResourceLocation {
     public String toString() {
         return namespace + ":" + path;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ResourceLocation && toString().equals(other.toString());
-    }
-
-    @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
 }

@@ -24,7 +24,6 @@ public class PlayerEntity {
         this.field_70170_p = world;
         this.name = name;
         this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
-        for (Hand hand : Hand.values()) hands.put(hand, ItemStack.field_190927_a);
     }
 
     public UUID func_110124_au() {
@@ -56,7 +55,7 @@ public class PlayerEntity {
     }
 
     public ItemStack func_184586_b(Hand hand) {
-        return hands.get(hand);
+        return hands.getOrDefault(hand, ItemStack.field_190927_a);
     }
 
     public void func_71033_a(GameType type) {

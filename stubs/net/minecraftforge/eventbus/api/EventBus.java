@@ -12,7 +12,7 @@ import java.util.function.Consumer;
 import net.jodah.typetools.TypeResolver;
 
 public class EventBus {
-    private final List<Listener> listeners = new ArrayList<>();
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
 
     /** A class: its static @SubscribeEvent methods; any other object: its non-static ones. */
     public void register(Object target) {
@@ -21,38 +21,28 @@ public class EventBus {
             if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass) continue;
             Type param = method.getGenericParameterTypes()[0];
             Type generic = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
-            listeners.add(new Listener(method.getParameterTypes()[0], generic, event -> {
+            listen(method.getParameterTypes()[0], generic, event -> {
                 try {
                     method.invoke(isClass ? null : target, event);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
-            }));
+            });
         }
     }
 
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
-        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), null, (Consumer<Event>) consumer));
+        listen(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), null, (Consumer<Event>) consumer);
+    }
+
+    private void listen(Class<?> type, Type generic, Consumer<Event> consumer) {
+        listeners.add(event -> {
+            if (type.isInstance(event) && (generic == null || generic.equals(event.getGenericType()))) consumer.accept(event);
+        });
     }
 
     public void post(Event event) {
-        for (Listener listener : new ArrayList<>(listeners)) {
-            if (listener.type.isInstance(event) && (listener.generic == null || listener.generic.equals(event.getGenericType()))) {
-                listener.consumer.accept(event);
-            }
-        }
-    }
-
-    private static class Listener {
-        final Class<?> type;
-        final Type generic;
-        final Consumer<Event> consumer;
-
-        Listener(Class<?> type, Type generic, Consumer<Event> consumer) {
-            this.type = type;
-            this.generic = generic;
-            this.consumer = consumer;
-        }
+        for (Consumer<Event> listener : new ArrayList<>(listeners)) listener.accept(event);
     }
 }

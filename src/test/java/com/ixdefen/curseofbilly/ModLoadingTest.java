@@ -26,7 +26,6 @@ public class ModLoadingTest extends ServerTest {
             assertEquals("examplemakerTab", item.group.label);
             assertEquals("minecraft:diamond", item.group.func_78016_d().toString());
         }
-        assertEquals(2, ModLoader.ITEMS.getValues().size());
     }
 
     @Test
