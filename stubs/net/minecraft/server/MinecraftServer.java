@@ -98,7 +98,7 @@ public class MinecraftServer {
         return player;
     }
 
-    private PlayerEntity player(String name) {
+    public PlayerEntity player(String name) {
         for (PlayerEntity player : world.players) if (player.name.equals(name)) return player;
         throw new IllegalArgumentException("No player " + name + " has joined");
     }

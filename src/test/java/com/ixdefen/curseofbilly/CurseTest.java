@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class CurseTest extends ServerTest {
     private boolean cursed(String name) {
-        return LavaWalkMain.curse.isCursed(player(name).func_110124_au().toString());
+        return LavaWalkMain.curse.isCursed(server.player(name).func_110124_au().toString());
     }
 
     @Test
@@ -58,12 +58,12 @@ public class CurseTest extends ServerTest {
         assertTrue(ninth.contains("Bob has 1 life left.\n"));
         assertTrue(ninth.contains("sound curseofbilly:death_nine played"));
         assertTrue(run("die Bob").contains("[chat to Bob] Game Over Bob... The curse has engulfed you...\n"));
-        assertEquals(GameType.SPECTATOR, player("Bob").gameType);
+        assertEquals(GameType.SPECTATOR, server.player("Bob").gameType);
 
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player("Bob"), player("Bob"), false));
-        assertEquals(10, LavaWalkMain.deaths.getDeaths(player("Bob").func_110124_au().toString()));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(server.player("Bob"), server.player("Bob"), false));
+        assertEquals(10, LavaWalkMain.deaths.getDeaths(server.player("Bob").func_110124_au().toString()));
         assertEquals("", run("die Al"));
-        assertFalse(LavaWalkMain.deaths.isRegistered(player("Al").func_110124_au().toString()));
+        assertFalse(LavaWalkMain.deaths.isRegistered(server.player("Al").func_110124_au().toString()));
     }
 
     @Test

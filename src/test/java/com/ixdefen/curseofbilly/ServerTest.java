@@ -6,7 +6,6 @@ import com.ixdefen.curseofbilly.player.DeathTracker;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.Before;
@@ -40,9 +39,5 @@ public abstract class ServerTest {
             System.setOut(out);
         }
         return printed.toString();
-    }
-
-    protected PlayerEntity player(String name) {
-        return server.world.players.stream().filter(p -> p.name.equals(name)).findFirst().get();
     }
 }
