@@ -72,7 +72,7 @@ public class MinecraftServer {
                     world.players.remove(dead);
                     PlayerEntity respawned = spawn(dead.name);
                     MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, dead, true));
-                    MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned));
+                    MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned, false));
                     break;
                 case "advancement 3":
                     MinecraftForge.EVENT_BUS.post(new AdvancementEvent(player(words[1]), new Advancement(new ResourceLocation(words[2]))));

@@ -58,6 +58,10 @@ public class PlayerEntity {
         return hands.getOrDefault(hand, ItemStack.field_190927_a);
     }
 
+    public boolean func_175149_v() {
+        return gameType == GameType.SPECTATOR;
+    }
+
     public void func_71033_a(GameType type) {
         gameType = type;
         System.out.println(name + " is now in " + type + " mode");

@@ -50,6 +50,7 @@ public class CurseTest extends ServerTest {
     @Test
     public void cursedDeathsCostOneOfTenLives() {
         run("join Bob", "join Al", "give Bob curseofbilly:cursed_book", "use Bob");
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(server.player("Bob"), true));
         String first = run("die Bob");
         assertTrue(first.contains("[chat to Bob] Bob has 9 lives left.\n"));
         assertTrue(first.contains("sound curseofbilly:death_one played"));
@@ -59,6 +60,7 @@ public class CurseTest extends ServerTest {
         assertTrue(ninth.contains("sound curseofbilly:death_nine played"));
         assertTrue(run("die Bob").contains("[chat to Bob] Game Over Bob... The curse has engulfed you...\n"));
         assertEquals(GameType.SPECTATOR, server.player("Bob").gameType);
+        assertEquals("", run("tick", "move Bob 5 64 0", "tick"));
 
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(server.player("Bob"), server.player("Bob"), false));
         assertEquals(10, LavaWalkMain.deaths.getDeaths(server.player("Bob").func_110124_au().toString()));

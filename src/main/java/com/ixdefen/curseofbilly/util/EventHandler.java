@@ -60,7 +60,7 @@ public class EventHandler {
         LavaTrail curse = LavaWalkMain.curse;
 
         for (PlayerEntity player : players) {
-            if (!curse.isCursed(player.func_110124_au().toString())) continue;
+            if (!curse.isCursed(player.func_110124_au().toString()) || player.func_175149_v()) continue;
 
             // Lava is placed only while getDefeatedEnder() is false.
             if (!curse.getDefeatedEnder()) {
@@ -132,7 +132,8 @@ public class EventHandler {
 
         LavaTrail cursed = LavaWalkMain.curse;
         String uuid = event.getPlayer().func_110124_au().toString();
-        if (!cursed.isCursed(uuid)) return;
+        // Return from the End respawns without a death.
+        if (!cursed.isCursed(uuid) || event.isEndConquered()) return;
 
         IxdeFenSounds sounds = new IxdeFenSounds();
 
