@@ -4,7 +4,7 @@ import com.ixdefen.curseofbilly.LavaWalkMain;
 import com.ixdefen.curseofbilly.curse.LavaTrail;
 import com.ixdefen.curseofbilly.player.DeathTracker;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -54,7 +54,7 @@ public class EventHandler {
      */
     @SubscribeEvent
     public void playerMovementEvent(TickEvent.WorldTickEvent event) {
-        ArrayList<PlayerEntity> players = (ArrayList<PlayerEntity>) event.world.func_217369_A();
+        List<? extends PlayerEntity> players = event.world.func_217369_A();
         if (players.size() == 0 || event.world.func_201670_d()) return;
 
         LavaTrail curse = LavaWalkMain.curse;

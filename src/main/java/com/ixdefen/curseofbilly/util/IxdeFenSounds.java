@@ -57,7 +57,7 @@ public class IxdeFenSounds {
     }
 
     public SoundEvent SoundE(String ResourcePath, String Name) {
-        SoundEvent NewSound = (SoundEvent) new SoundEvent(new ResourceLocation(ResourcePath, Name)).setRegistryName(Name);
+        SoundEvent NewSound = new SoundEvent(new ResourceLocation(ResourcePath, Name)).setRegistryName(Name);
         // Requires init() to have created the list first; before that, sounds is null.
         sounds.add(NewSound);
         return NewSound;
