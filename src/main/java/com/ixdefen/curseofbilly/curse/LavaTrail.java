@@ -59,6 +59,6 @@ public class LavaTrail {
      * Replaces the whole list, including anything appended before the load.
      */
     public void insertData(String data) {
-        this.cursedList = data;
+        cursedList = data;
     }
 }

@@ -73,29 +73,29 @@ public class IxdeFenSounds {
     public SoundEvent getSound(String name) {
         switch (name) {
             case "death_one":
-                return this.DEATHONE;
+                return DEATHONE;
             case "death_two":
-                return this.DEATHTWO;
+                return DEATHTWO;
             case "death_three":
-                return this.DEATHTHREE;
+                return DEATHTHREE;
             case "death_four":
-                return this.DEATHFOUR;
+                return DEATHFOUR;
             case "death_five":
-                return this.DEATHFIVE;
+                return DEATHFIVE;
             case "death_six":
-                return this.DEATHSIX;
+                return DEATHSIX;
             case "death_seven":
-                return this.DEATHSEVEN;
+                return DEATHSEVEN;
             case "death_eight":
-                return this.DEATHEIGHT;
+                return DEATHEIGHT;
             case "death_nine":
-                return this.DEATHNINE;
+                return DEATHNINE;
             case "got_curse":
-                return this.CURSED;
+                return CURSED;
             case "removed_curse":
-                return this.CURED;
+                return CURED;
             default:
-                return this.DEATHONE;
+                return DEATHONE;
         }
     }
 
