@@ -40,27 +40,27 @@ public class IxdeFenSounds {
     public void init() {
         this.sounds = Lists.newArrayList();
 
-        DEATHONE = SoundE(LavaWalkMain.MOD_ID, "death_one");
-        DEATHTWO = SoundE(LavaWalkMain.MOD_ID, "death_two");
-        DEATHTHREE = SoundE(LavaWalkMain.MOD_ID, "death_three");
-        DEATHFOUR = SoundE(LavaWalkMain.MOD_ID, "death_four");
-        DEATHFIVE = SoundE(LavaWalkMain.MOD_ID, "death_five");
-        DEATHSIX = SoundE(LavaWalkMain.MOD_ID, "death_six");
-        DEATHSEVEN = SoundE(LavaWalkMain.MOD_ID, "death_seven");
-        DEATHEIGHT = SoundE(LavaWalkMain.MOD_ID, "death_eight");
-        DEATHNINE = SoundE(LavaWalkMain.MOD_ID, "death_nine");
+        DEATHONE = createSound(LavaWalkMain.MOD_ID, "death_one");
+        DEATHTWO = createSound(LavaWalkMain.MOD_ID, "death_two");
+        DEATHTHREE = createSound(LavaWalkMain.MOD_ID, "death_three");
+        DEATHFOUR = createSound(LavaWalkMain.MOD_ID, "death_four");
+        DEATHFIVE = createSound(LavaWalkMain.MOD_ID, "death_five");
+        DEATHSIX = createSound(LavaWalkMain.MOD_ID, "death_six");
+        DEATHSEVEN = createSound(LavaWalkMain.MOD_ID, "death_seven");
+        DEATHEIGHT = createSound(LavaWalkMain.MOD_ID, "death_eight");
+        DEATHNINE = createSound(LavaWalkMain.MOD_ID, "death_nine");
 
-        CURSED = SoundE(LavaWalkMain.MOD_ID, "got_curse");
-        CURED = SoundE(LavaWalkMain.MOD_ID, "removed_curse");
+        CURSED = createSound(LavaWalkMain.MOD_ID, "got_curse");
+        CURED = createSound(LavaWalkMain.MOD_ID, "removed_curse");
 
 
     }
 
-    public SoundEvent SoundE(String ResourcePath, String Name) {
-        SoundEvent NewSound = new SoundEvent(new ResourceLocation(ResourcePath, Name)).setRegistryName(Name);
+    public SoundEvent createSound(String namespace, String name) {
+        SoundEvent sound = new SoundEvent(new ResourceLocation(namespace, name)).setRegistryName(name);
         // Requires init() to have created the list first; before that, sounds is null.
-        sounds.add(NewSound);
-        return NewSound;
+        sounds.add(sound);
+        return sound;
     }
 
     public List<SoundEvent> getSounds() {
