@@ -29,7 +29,7 @@ public class CursedBook extends Item {
         LavaTrail cursed = LavaWalkMain.curse;
         // On the client, or for an already cursed player, the held stack is handed back unchanged,
         // so the UUID is never appended twice from here.
-        if ((worldIn.func_201670_d() || cursed.isCursed(playerIn.func_110124_au().toString()))) {
+        if (worldIn.func_201670_d() || cursed.isCursed(playerIn.func_110124_au().toString())) {
             return ActionResult.func_226250_c_(playerIn.func_184586_b(handIn));
         }
 
